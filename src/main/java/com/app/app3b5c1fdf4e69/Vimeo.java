@@ -38,9 +38,8 @@ public class Vimeo extends Activity {
 		
 		if (savedInstanceState != null) 
 		{
-			// On restore, setContentView is never called here, so only mWebView's saved state is
-			// brought back.
 			mWebView.restoreState(savedInstanceState);
+			setContentView(mWebView.getLayout());
 		} 
 		else 
 		{

@@ -27,10 +27,12 @@ public class VimeoTest {
 	}
 
 	@Test
-	public void bareIdPlaysInLayout() {
+	public void bareIdPlaysInLayoutAndSurvivesRecreate() {
 		ActivityController<Vimeo> c = start("42");
 		Vimeo v = c.get();
 		assertEquals("http://player.vimeo.com/video/42", shadowOf(v.mWebView).getLastLoadedUrl());
+		assertSame(v.mWebView.getLayout(), shadowOf(v).getContentView());
+		v = c.recreate().get();
 		assertSame(v.mWebView.getLayout(), shadowOf(v).getContentView());
 	}
 
